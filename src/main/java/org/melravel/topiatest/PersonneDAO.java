@@ -1,0 +1,9 @@
+package org.melravel.topiatest;
+
+/**
+ * DAO for <b>{@link Personne}</b>
+ *
+ */
+public class PersonneDAO extends PersonneDAOImpl<Personne> {
+
+} //PersonneDAO

@@ -1,0 +1,9 @@
+package org.melravel.topiatest;
+
+/**
+ * DAO for <b>{@link Product}</b>
+ *
+ */
+public class ProductDAO extends ProductDAOImpl<Product> {
+
+} //ProductDAO

@@ -1,0 +1,9 @@
+package org.melravel.topiatest;
+
+/**
+ * DAO for <b>{@link Store}</b>
+ *
+ */
+public class StoreDAO extends StoreDAOImpl<Store> {
+
+} //StoreDAO
