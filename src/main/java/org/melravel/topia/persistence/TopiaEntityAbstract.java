@@ -17,7 +17,7 @@ public abstract class TopiaEntityAbstract implements TopiaEntity {
 
     private static final long serialVersionUID = 1L;
 
-    protected String topiaId;
+    private String topiaId;
 
     private transient List<VetoableChangeListener> preWriteListeners;
 
