@@ -31,8 +31,7 @@ public abstract class TypeDAOAbstract<E extends Type> extends TopiaDAOImpl<E> {
      */
     @Override
     public void delete(E entity) throws TopiaException {
-        List<Product> list = getContext().getDAO(Product.class).findAllByProperty(Product.PROPERTY_TYPE, entity);
-        for (Product item : list) {
+        for (Product item : findUsages(Product.class, entity)) {
             item.setType(null);
         }
         super.delete(entity);
