@@ -29,15 +29,11 @@ public abstract class PersonneDAOAbstract<E extends Personne> extends Party2DAOI
     }
 
     public E findByName(String v) throws TopiaException {
-        // Unchecked cast. A subclass bound to a narrower E gets whatever entity the property
-        // lookup returns.
-        E result = (E) findByProperty("name", v);
-        return result;
+        return findByProperty("name", v);
     }
 
     public List<E> findAllByName(String v) throws TopiaException {
-        List<E> result = (List<E>) findAllByProperty("name", v);
-        return result;
+        return findAllByProperty("name", v);
     }
 
     /**
@@ -45,56 +41,46 @@ public abstract class PersonneDAOAbstract<E extends Personne> extends Party2DAOI
      * by equality.
      */
     public E findContainsOtherNames(String v) throws TopiaException {
-        E result = (E) findContains("otherNames", v);
-        return result;
+        return findContains("otherNames", v);
     }
 
     public List<E> findAllContainsOtherNames(String v) throws TopiaException {
-        List<E> result = (List<E>) findAllContains("otherNames", v);
-        return result;
+        return findAllContains("otherNames", v);
     }
 
     public E findByGender(Gender v) throws TopiaException {
-        E result = (E) findByProperty("gender", v);
-        return result;
+        return findByProperty("gender", v);
     }
 
     public List<E> findAllByGender(Gender v) throws TopiaException {
-        List<E> result = (List<E>) findAllByProperty("gender", v);
-        return result;
+        return findAllByProperty("gender", v);
     }
 
     public E findByOtherGender(Gender v) throws TopiaException {
-        E result = (E) findByProperty("otherGender", v);
-        return result;
+        return findByProperty("otherGender", v);
     }
 
     public List<E> findAllByOtherGender(Gender v) throws TopiaException {
-        List<E> result = (List<E>) findAllByProperty("otherGender", v);
-        return result;
+        return findAllByProperty("otherGender", v);
     }
 
     public E findByAddress(Address v) throws TopiaException {
-        E result = (E) findByProperty("address", v);
-        return result;
+        return findByProperty("address", v);
     }
 
     public List<E> findAllByAddress(Address v) throws TopiaException {
-        List<E> result = (List<E>) findAllByProperty("address", v);
-        return result;
+        return findAllByProperty("address", v);
     }
 
     /**
      * Matches persons whose title collection contains v.
      */
     public E findContainsTitle(Title v) throws TopiaException {
-        E result = (E) findContains("title", v);
-        return result;
+        return findContains("title", v);
     }
 
     public List<E> findAllContainsTitle(Title v) throws TopiaException {
-        List<E> result = (List<E>) findAllContains("title", v);
-        return result;
+        return findAllContains("title", v);
     }
 
     @Override

@@ -32,46 +32,38 @@ public abstract class FrenchCompanyDAOAbstract<E extends FrenchCompany> extends 
 
     public E findBysIREN(SIREN v) throws TopiaException {
         // findBy yields a single match. findAllBy yields every company whose property equals v.
-        E result = (E)findByProperty(FrenchCompany.PROPERTY_S_IREN, v);
-        return result;
+        return findByProperty(FrenchCompany.PROPERTY_S_IREN, v);
     }
 
     public List<E> findAllBysIREN(SIREN v) throws TopiaException {
-        List<E> result = (List<E>)findAllByProperty(FrenchCompany.PROPERTY_S_IREN, v);
-        return result;
+        return findAllByProperty(FrenchCompany.PROPERTY_S_IREN, v);
     }
 
     /**
      * Matches companies whose sIRET collection contains v, not ones equal to it.
      */
     public E findContainssIRET(SIRET v) throws TopiaException {
-        E result = (E)findContains(FrenchCompany.PROPERTY_S_IRET, v);
-        return result;
+        return findContains(FrenchCompany.PROPERTY_S_IRET, v);
     }
 
     public List<E> findAllContainssIRET(SIRET v) throws TopiaException {
-        List<E> result = (List<E>)findAllContains(FrenchCompany.PROPERTY_S_IRET, v);
-        return result;
+        return findAllContains(FrenchCompany.PROPERTY_S_IRET, v);
     }
 
     public E findBySIREN2(SIREN v) throws TopiaException {
-        E result = (E)findByProperty(FrenchCompany.PROPERTY_SIREN2, v);
-        return result;
+        return findByProperty(FrenchCompany.PROPERTY_SIREN2, v);
     }
 
     public List<E> findAllBySIREN2(SIREN v) throws TopiaException {
-        List<E> result = (List<E>)findAllByProperty(FrenchCompany.PROPERTY_SIREN2, v);
-        return result;
+        return findAllByProperty(FrenchCompany.PROPERTY_SIREN2, v);
     }
 
     public E findContainsSIRET2(SIRET v) throws TopiaException {
-        E result = (E)findContains(FrenchCompany.PROPERTY_SIRET2, v);
-        return result;
+        return findContains(FrenchCompany.PROPERTY_SIRET2, v);
     }
 
     public List<E> findAllContainsSIRET2(SIRET v) throws TopiaException {
-        List<E> result = (List<E>)findAllContains(FrenchCompany.PROPERTY_SIRET2, v);
-        return result;
+        return findAllContains(FrenchCompany.PROPERTY_SIRET2, v);
     }
 
     /**
