@@ -18,9 +18,8 @@ public abstract class PersonneDAOAbstract<E extends Personne> extends Party2DAOI
 
     @Override
     public Class<E> getEntityClass() {
-        // Cast through raw Class because Personne.class is Class<Personne>, not Class<E>. The cast
-        // is unchecked.
-        return (Class<E>) (Class) Personne.class;
+        // Unchecked cast: it returns Personne.class even when E is a narrower type.
+        return (Class<E>) Personne.class;
     }
 
     @Override

@@ -18,7 +18,7 @@ public abstract class ProductDAOAbstract<E extends Product> extends TopiaDAOImpl
 
     @Override
     public Class<E> getEntityClass() {
-        return (Class<E>) (Class) Product.class;
+        return (Class<E>) Product.class;
     }
 
     @Override

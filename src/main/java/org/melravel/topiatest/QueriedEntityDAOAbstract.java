@@ -18,7 +18,7 @@ public abstract class QueriedEntityDAOAbstract<E extends QueriedEntity> extends 
 
     @Override
     public Class<E> getEntityClass() {
-        return (Class<E>) (Class) QueriedEntity.class;
+        return (Class<E>) QueriedEntity.class;
     }
 
     @Override

@@ -18,7 +18,7 @@ public abstract class StoreDAOAbstract<E extends Store> extends TopiaDAOImpl<E> 
 
     @Override
     public Class<E> getEntityClass() {
-        return (Class<E>) (Class) Store.class;
+        return (Class<E>) Store.class;
     }
 
     @Override

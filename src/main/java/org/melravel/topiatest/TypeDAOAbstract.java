@@ -18,7 +18,7 @@ public abstract class TypeDAOAbstract<E extends Type> extends TopiaDAOImpl<E> {
 
     @Override
     public Class<E> getEntityClass() {
-        return (Class<E>) (Class) Type.class;
+        return (Class<E>) Type.class;
     }
 
     @Override
