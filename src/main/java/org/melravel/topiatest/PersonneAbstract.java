@@ -158,8 +158,7 @@ public abstract class PersonneAbstract extends Party2Impl implements Personne {
 
     @Override
     public boolean isOtherNamesEmpty() {
-        int size = sizeOtherNames();
-        return size == 0;
+        return sizeOtherNames() == 0;
     }
 
     @Override
@@ -278,8 +277,7 @@ public abstract class PersonneAbstract extends Party2Impl implements Personne {
 
     @Override
     public boolean isTitleEmpty() {
-        int size = sizeTitle();
-        return size == 0;
+        return sizeTitle() == 0;
     }
 
     @Override

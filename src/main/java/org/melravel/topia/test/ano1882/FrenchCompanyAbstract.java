@@ -141,8 +141,7 @@ public abstract class FrenchCompanyAbstract extends TopiaEntityAbstract implemen
 
     @Override
     public boolean issIRETEmpty()  {
-        int size = sizesIRET();
-        return size == 0;
+        return sizesIRET() == 0;
     }
 
     @Override
@@ -224,8 +223,7 @@ public abstract class FrenchCompanyAbstract extends TopiaEntityAbstract implemen
 
     @Override
     public boolean isSIRET2Empty()  {
-        int size = sizeSIRET2();
-        return size == 0;
+        return sizeSIRET2() == 0;
     }
 
     @Override
